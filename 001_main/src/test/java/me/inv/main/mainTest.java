@@ -19,7 +19,7 @@ public class mainTest {
 		assertEquals("§6[MJsInvsee] §ewird geladen...\n§6[MJsInvsee] §a1.0 §awurde erfolgreich geladen\n[A] §7Inventar von §eB\n"
 				+ "[A] (sees the inventory of B)\n[A] §cDein eigenes Inventar!\n§6[MJsInvsee] §awurde erfolgreich deaktiviert!\n", out.toString("UTF-8"));
 		Files.writeString(config, Files.readString(config).replace("Dein", "Mein"));
-		System.setIn(new ByteArrayInputStream("A invsee A".getBytes()));
+		System.setIn(new ByteArrayInputStream("join A inv.see\nA invsee A".getBytes()));
 		out.reset();
 		Bukkit.main(null);
 		assertTrue(out.toString("UTF-8").contains("[A] §cMein"));
