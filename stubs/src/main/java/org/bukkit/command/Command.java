@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Command: a command of plugin.yml and what runs it.
+// Stand-in for Bukkit's Command and what runs it.
 package org.bukkit.command;
 
 public class Command {
