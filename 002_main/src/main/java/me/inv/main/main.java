@@ -55,7 +55,7 @@ public class main extends JavaPlugin implements CommandExecutor {
   }
 
   private void loadConfig() {
-	 getConfig().options().copyDefaults();
+	 getConfig().options().copyDefaults(true);
 	 saveConfig();
 	 
 	 
